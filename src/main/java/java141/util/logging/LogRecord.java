@@ -1,0 +1,4 @@
+package java141.util.logging;
+
+public class LogRecord {
+}
