@@ -24,7 +24,7 @@ public class Clinit {
     }
 
     public static void reset() {
-	Iterator<String> it = initializedClasses.iterator();
+	Iterator<String> it = new HashSet<String>(initializedClasses).iterator();
 	while(it.hasNext()) {
 	    String clsName = it.next();
 	    try {

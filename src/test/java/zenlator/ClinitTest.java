@@ -10,6 +10,7 @@ public class ClinitTest {
 
     public static class Sample {
         static int value;
+        static boolean touchLater;
 
         static {
             XXXmyClinitXXX();
@@ -18,6 +19,17 @@ public class ClinitTest {
         public static void XXXmyClinitXXX() {
             Clinit.logClinit("zenlator/ClinitTest$Sample");
             value = 1;
+            if (touchLater) {
+                Later.value = 1;
+            }
+        }
+    }
+
+    public static class Later {
+        static int value;
+
+        static {
+            Clinit.logClinit("zenlator/ClinitTest$Later");
         }
     }
 
@@ -26,6 +38,12 @@ public class ClinitTest {
         Sample.value = 2;
         Clinit.reset();
         assertEquals(1, Sample.value);
+
+        // a class first initialized during reset logs itself while the set is walked
+        Sample.touchLater = true;
+        Clinit.logClinit("java/lang/Object");
+        Clinit.reset();
+        assertEquals(1, Later.value);
 
         assertThrows(AssertionError.class, () -> Clinit.logClinit("zenlator/Clinit"));
 
