@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The purpose of a helper class is to track initialized classes by clinit's
- * and to "reset" them back to the way they were right before class initalixation.
+ * and to "reset" them back to the way they were right before class initialization.
  * @see logClinit & reset
  */
 public class Clinit {
@@ -18,7 +18,7 @@ public class Clinit {
     public static void logClinit(String name) {
 	// Stores binary names, so slash-separated internal names become the dot form that
 	// Class.forName needs.
-	String rName = name. replace('/', '.');
+	String rName = name.replace('/', '.');
 	assert !rName.equals("zenlator.Clinit");
 	initializedClasses.add(rName);
     }
